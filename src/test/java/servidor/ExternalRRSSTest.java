@@ -76,11 +76,16 @@ class ExternalRRSSTest {
 		SwingUtilities.invokeLater(buscar(dialogo, AbstractButton.class, boton)::doClick);
 	}
 
-	// Abre el login con LoginRRSS, escribe usuario y contrasena y pulsa Login
-	private Future<String> login(String usuario, String contrasena) throws Exception {
-		Future<String> resultado = hilo.submit(ExternalRRSS::LoginRRSS);
+	// Escribe usuario y contrasena en el login abierto y pulsa Login
+	private static void enviar(String usuario, String contrasena) throws Exception {
 		escribir(dialogo("Login"), usuario, contrasena);
 		pulsar(dialogo("Login"), "Login");
+	}
+
+	// Abre el login con LoginRRSS y envia usuario y contrasena
+	private Future<String> login(String usuario, String contrasena) throws Exception {
+		Future<String> resultado = hilo.submit(ExternalRRSS::LoginRRSS);
+		enviar(usuario, contrasena);
 		return resultado;
 	}
 
@@ -90,8 +95,7 @@ class ExternalRRSSTest {
 		Dialog alerta = dialogo("Alerta");
 		assertFalse(resultado.isDone());  // el login sigue abierto tras el aviso
 		pulsar(alerta, null);  // su unico boton cierra el aviso
-		escribir(dialogo("Login"), "maria@example.com", "secreta");
-		pulsar(dialogo("Login"), "Login");
+		enviar("maria@example.com", "secreta");
 		assertEquals("10ef04a5a1acd81d18a0c61fdd354a063da07223720a1d8760aa5c2afa5e8ee0", resultado.get());
 	}
 
