@@ -116,7 +116,7 @@ public class VentanaSimple extends JDialog {
     }
     
     private boolean testBanned(String usuario) {
-		String[] limpiausuario=usuario.split("@");
+		String[] limpiausuario=usuario.split("@", -1);
 		String usuariofinal=limpiausuario[0];
 		
 		Set<String> palabras = new HashSet<>();
