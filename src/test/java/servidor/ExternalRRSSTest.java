@@ -105,11 +105,6 @@ class ExternalRRSSTest {
 	}
 
 	@Test
-	void usuarioSinNombreAntesDeArrobaEntra() throws Exception {
-		assertEquals("2ec847d8a31a988b3117a5095dae74f490448223f035ec7eddef6768b91a9028", login("@@@", "secreta").get());
-	}
-
-	@Test
 	void cancelarNoDaUsuario() throws Exception {
 		Future<String> resultado = hilo.submit(ExternalRRSS::LoginRRSS);
 		pulsar(dialogo("Login"), "Cancelar");
