@@ -78,8 +78,9 @@ class ExternalRRSSTest {
 
 	// Escribe usuario y contrasena en el login abierto y pulsa Login
 	private static void enviar(String usuario, String contrasena) throws Exception {
-		escribir(dialogo("Login"), usuario, contrasena);
-		pulsar(dialogo("Login"), "Login");
+		Dialog login = dialogo("Login");
+		escribir(login, usuario, contrasena);
+		pulsar(login, "Login");
 	}
 
 	// Abre el login con LoginRRSS y envia usuario y contrasena
